@@ -19,7 +19,7 @@ public class App {
     @Produces(MediaType.APPLICATION_JSON)
     public Response keys() {
 
-        if (keyPosted==true) {
+        if (keyPosted) {
             String output = "{\"action\":\"get\",\"node\":{\"key\":\"/jti/2f3c1e3a-fe4c-4cd4-b049-156e3c63fc5d\",\"value\":\"true\",\"expiration\":\"2019-03-21T07:25:19.721867Z\",\"ttl\":3594,\"modifiedIndex\":71,\"createdIndex\":71}}";
             return Response.status(200).entity(output).build();
         } else {
